@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -36,11 +37,15 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     public Object run() {
         CallSite[] callSites = $getCallSiteArray();
-        // Android block with the application's build configuration.
-        callSites[0].callCurrent(this, new AndroidClosure(this, this));
+        try {
+            // Android block with the application's build configuration.
+            callSites[0].callCurrent(this, new AndroidClosure(this, this));
 
-        // Bundle of dependencies for the project.
-        return callSites[1].callCurrent(this, new DependenciesClosure(this, this));
+            // Bundle of dependencies for the project.
+            return callSites[1].callCurrent(this, new DependenciesClosure(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
