@@ -3,10 +3,10 @@
 // configured.
 import java.io.File;
 
-import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.artifacts.ModuleDependency;
 import org.gradle.api.attributes.Category;
+import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
 
 public class GradleLauncher {
